@@ -1,0 +1,14 @@
+package com.lg.video_splicing.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.miriria.base_self_innovate.base_.BaseActivity;
+
+public class SplicingVideoActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+}

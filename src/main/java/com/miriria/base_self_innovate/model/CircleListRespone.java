@@ -1,0 +1,32 @@
+package com.miriria.base_self_innovate.model;
+
+/**
+ * One circle post as the server lists it.
+ */
+public class CircleListRespone {
+    private long circleId;
+    private long userId;
+    private String title;
+    private int type;
+    private String content;
+
+    public long getCircleId() {
+        return circleId;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,17 @@
+package com.miriria.base_self_innovate.model.vo;
+
+/**
+ * A user as the server sends it.
+ */
+public class UserVo {
+    private long userId;
+    private String nickName;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+}

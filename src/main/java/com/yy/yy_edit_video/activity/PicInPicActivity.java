@@ -1,0 +1,18 @@
+package com.yy.yy_edit_video.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.miriria.base_self_innovate.base_.BaseActivity;
+
+public class PicInPicActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    public class PicHandler {
+        public void onClick(View v) {
+        }
+    }
+}
