@@ -77,9 +77,9 @@ public class LunchActivity extends BaseActivity implements ConfigDataView {
             ARouter.getInstance()
                     .build("/app/main")
                     .withBoolean("download",intent.getBooleanExtra("download",false))
-                    .withString("downloadUrl",intent.getStringExtra("downloadUrl"))
+                    .withString(Constant.DOWNLOAD_URL,intent.getStringExtra(Constant.DOWNLOAD_URL))
                     .withLong("tailId",intent.getLongExtra("tailId",0))
-                    .withString("imageUrl",intent.getStringExtra("imageUrl"))
+                    .withString(Constant.IMAGE_URL,intent.getStringExtra(Constant.IMAGE_URL))
                     .navigation();
         }else{
             ARouter.getInstance()
@@ -95,6 +95,7 @@ public class LunchActivity extends BaseActivity implements ConfigDataView {
         // Config is saved before routing so the next screen and initShortcutManager can read it
         // through AppUtil.config().
         AppUtil.saveConfigResponse(response);
+        initShortcutManager();
         next();
     }
 
