@@ -13,20 +13,4 @@ public class CircleListRespone {
     public long getCircleId() {
         return circleId;
     }
-
-    public long getUserId() {
-        return userId;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public String getContent() {
-        return content;
-    }
 }

@@ -10,8 +10,4 @@ public class UserVo {
     public long getUserId() {
         return userId;
     }
-
-    public String getNickName() {
-        return nickName;
-    }
 }
