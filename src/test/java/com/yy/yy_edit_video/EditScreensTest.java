@@ -36,23 +36,12 @@ public class EditScreensTest extends AppCase {
 
     private String video(String source) throws Exception {
         String path = tmp.getRoot() + "/" + source.hashCode() + ".mp4";
-        run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", source + ":rate=25", "-t", "2", path);
+        FFmpegTool.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", source + ":rate=25", "-t", "2", path);
         return path;
     }
 
-    private static byte[] run(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).start();
-        byte[] out = process.getInputStream().readAllBytes();
-        assertEquals(0, process.waitFor());
-        return out;
-    }
-
-    private static String probe(File file, String entries) throws Exception {
-        return new String(run("ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", file.getPath())).trim();
-    }
-
     private static byte[] frame(Object file, String pixelFormat) throws Exception {
-        return run("ffmpeg", "-v", "error", "-i", file.toString(), "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", pixelFormat, "-");
+        return FFmpegTool.run("ffmpeg", "-v", "error", "-i", file.toString(), "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", pixelFormat, "-");
     }
 
     private static <T extends Activity> T start(Class<T> screen, String video) {
@@ -78,7 +67,7 @@ public class EditScreensTest extends AppCase {
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(small))));
         File out = save(screen);
-        assertEquals("320,240", probe(out, "stream=width,height"));
+        assertEquals("320,240", FFmpegTool.probe(out, "stream=width,height"));
         byte[] rgb = frame(out, "rgb24");
         int inSmall = (40 * 320 + 260) * 3;
         assertTrue(Arrays.toString(Arrays.copyOfRange(rgb, inSmall, inSmall + 3)),
@@ -113,7 +102,7 @@ public class EditScreensTest extends AppCase {
     public void cropOneToOneGivesASquareOfTheHeight() throws Exception {
         CropActivity screen = start(CropActivity.class, video("testsrc=size=320x240"));
         ((RadioGroup) screen.findViewById(R.id.rg_ratio)).getChildAt(0).performClick();
-        assertEquals("240,240", probe(save(screen), "stream=width,height"));
+        assertEquals("240,240", FFmpegTool.probe(save(screen), "stream=width,height"));
     }
 
     @Test
@@ -124,7 +113,7 @@ public class EditScreensTest extends AppCase {
         TextView second = (TextView) ((ViewGroup) screen.findViewById(R.id.ll_videos)).getChildAt(1);
         assertEquals(new File(videos.get(1)).getName(), second.getText().toString());
         File out = save(screen);
-        assertEquals("320,240", probe(out, "stream=width,height"));
-        assertEquals(4.0, Double.parseDouble(probe(out, "format=duration")), 0.1);
+        assertEquals("320,240", FFmpegTool.probe(out, "stream=width,height"));
+        assertEquals(4.0, Double.parseDouble(FFmpegTool.probe(out, "format=duration")), 0.1);
     }
 }

@@ -36,23 +36,12 @@ public class TrimGifTest extends AppCase {
     @BeforeClass
     public static void makeVideo() throws Exception {
         video = tmp.getRoot() + "/x.mp4";
-        run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=25", "-t", "2", video);
-    }
-
-    private static byte[] run(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).start();
-        byte[] out = process.getInputStream().readAllBytes();
-        assertEquals(0, process.waitFor());
-        return out;
-    }
-
-    private static String probe(File file, String entry) throws Exception {
-        return new String(run("ffprobe", "-v", "error", "-show_entries", entry, "-of", "csv=p=0", file.getPath())).trim();
+        FFmpegTool.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=25", "-t", "2", video);
     }
 
     /** The first frame's largest chroma distance from grey. */
     private static int colour(String file) throws Exception {
-        byte[] yuv = run("ffmpeg", "-v", "error", "-i", file, "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "yuv444p", "-");
+        byte[] yuv = FFmpegTool.run("ffmpeg", "-v", "error", "-i", file, "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "yuv444p", "-");
         int max = 0;
         for (int i = yuv.length / 3; i < yuv.length; i++) {
             max = Math.max(max, Math.abs((yuv[i] & 0xff) - 128));
@@ -83,15 +72,15 @@ public class TrimGifTest extends AppCase {
     public void trimSavesTheChosenRangeAsAWork() throws Exception {
         TrimVideoActivity screen = start(TrimVideoActivity.class, 500, 1500);
         assertEquals("已选择 1.0 秒", ((TextView) screen.findViewById(R.id.video_shoot_tip)).getText().toString());
-        assertEquals(1.0, Double.parseDouble(probe(save(screen, AppUtil.worksDir()), "format=duration")), 0.1);
+        assertEquals(1.0, Double.parseDouble(FFmpegTool.probe(save(screen, AppUtil.worksDir()), "format=duration")), 0.1);
     }
 
     @Test
     public void gifSavesTheChosenRangeIntoPictures() throws Exception {
         TransformGifActivity screen = start(TransformGifActivity.class, 1000, 1600);
         File gif = save(screen, screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
-        assertEquals("gif", probe(gif, "format=format_name"));
-        assertEquals(0.6, Double.parseDouble(probe(gif, "format=duration")), 0.1);
+        assertEquals("gif", FFmpegTool.probe(gif, "format=format_name"));
+        assertEquals(0.6, Double.parseDouble(FFmpegTool.probe(gif, "format=duration")), 0.1);
         assertEquals(0, AppUtil.worksDir().list().length);
     }
 

@@ -1,11 +1,8 @@
 package com.yy.yy_edit_video.activity;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.VideoView;
 
-import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.yy.yy_edit_video.R;
 import com.yy.yy_edit_video.util.FFmpegRunner;
 
@@ -14,29 +11,18 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /** Draws a text watermark at the bottom right of the video. */
-public class AddWaterActivity extends BaseActivity implements View.OnClickListener {
-    private String videoPath;
+public class AddWaterActivity extends PreviewEditActivity {
     private EditText etText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_add_water);
-        videoPath = getIntent().getStringExtra("videoPath");
-        VideoView video = findViewById(R.id.video);
-        video.setVideoPath(videoPath);
-        video.start();
+        init(R.layout.activity_add_water);
         etText = findViewById(R.id.et_text);
-        findViewById(R.id.img_back).setOnClickListener(this);
-        findViewById(R.id.tv_save).setOnClickListener(this);
     }
 
     @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.img_back) {
-            finish();
-            return;
-        }
+    protected void save() {
         String text = etText.getText().toString().trim();
         if (text.isEmpty()) {
             showCustomToast(getString(R.string.water_hint));
