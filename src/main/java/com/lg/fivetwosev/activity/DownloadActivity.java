@@ -41,44 +41,58 @@ public class DownloadActivity extends BaseActivity {
 
     /** Downloads url into app storage on a background thread; progress is posted to the screen. */
     private void download(final String url) {
-        new Thread(() -> {
-            try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url));
-                final String mimeType = type != null ? type : connection.getContentType();
-                long total = connection.getContentLength();
-                File dir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                final File file = new File(dir != null ? dir : getFilesDir(), Uri.parse(url).getLastPathSegment());
-                InputStream in = connection.getInputStream();
-                OutputStream out = new FileOutputStream(file);
-                byte[] buffer = new byte[8192];
-                long done = 0;
-                int shown = 0;
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                    done += n;
-                    // Unknown length (-1): the progress only jumps to 100 at the end.
-                    if (total > 0 && done * 100 / total > shown) {
-                        shown = (int) (done * 100 / total);
-                        showProgress(shown);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url));
+                    final String mimeType = type != null ? type : connection.getContentType();
+                    long total = connection.getContentLength();
+                    File dir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                    final File file = new File(dir != null ? dir : getFilesDir(), Uri.parse(url).getLastPathSegment());
+                    InputStream in = connection.getInputStream();
+                    OutputStream out = new FileOutputStream(file);
+                    byte[] buffer = new byte[8192];
+                    long done = 0;
+                    int shown = 0;
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                        done += n;
+                        // Unknown length (-1): the progress only jumps to 100 at the end.
+                        if (total > 0 && done * 100 / total > shown) {
+                            shown = (int) (done * 100 / total);
+                            showProgress(shown);
+                        }
                     }
+                    in.close();
+                    out.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showProgress(100);
+                            open(file, mimeType);
+                        }
+                    });
+                } catch (final IOException e) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showCustomToast(e.getMessage());
+                        }
+                    });
                 }
-                in.close();
-                out.close();
-                runOnUiThread(() -> {
-                    showProgress(100);
-                    open(file, mimeType);
-                });
-            } catch (IOException e) {
-                runOnUiThread(() -> showCustomToast(e.getMessage()));
             }
         }).start();
     }
 
     private void showProgress(final int percent) {
-        runOnUiThread(() -> {
-            downloadBinding.progress.setProgress(percent);
-            downloadBinding.tvProgress.setText(percent + "%");
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                downloadBinding.progress.setProgress(percent);
+                downloadBinding.tvProgress.setText(percent + "%");
+            }
         });
     }
 

@@ -48,8 +48,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         findViewById(R.id.tv_feedback).setOnClickListener(this);
         RecyclerView rvWorks = findViewById(R.id.rv_works);
         rvWorks.setLayoutManager(new GridLayoutManager(this, 2));
-        workAdapter = new WorkAdapter(this, works, position -> ARouter.getInstance()
-                .build(Constant.AROUTER_PLAY).withString("videoPath", works.get(position)).navigation());
+        workAdapter = new WorkAdapter(this, works, new WorkAdapter.OnClickListener() {
+            @Override
+            public void onClick(int position) {
+                ARouter.getInstance().build(Constant.AROUTER_PLAY).withString("videoPath", works.get(position)).navigation();
+            }
+        });
         rvWorks.setAdapter(workAdapter);
         // Started from a desktop shortcut: go on to the download of that tail.
         Intent intent = getIntent();
@@ -102,26 +106,34 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         // Copying a whole video takes a while, so it runs off the main thread; ARouter starts the
         // tool on the main thread.
-        new Thread(() -> {
-            try {
-                ArrayList<String> paths = new ArrayList<>();
-                ClipData clip = data.getClipData();
-                if (clip == null) {
-                    paths.add(copy(data.getData(), 0));
-                } else {
-                    for (int i = 0; i < clip.getItemCount(); i++) {
-                        paths.add(copy(clip.getItemAt(i).getUri(), i));
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    ArrayList<String> paths = new ArrayList<>();
+                    ClipData clip = data.getClipData();
+                    if (clip == null) {
+                        paths.add(copy(data.getData(), 0));
+                    } else {
+                        for (int i = 0; i < clip.getItemCount(); i++) {
+                            paths.add(copy(clip.getItemAt(i).getUri(), i));
+                        }
                     }
+                    Postcard postcard = ARouter.getInstance().build(ROUTES[requestCode]);
+                    if (requestCode == JOIN) {
+                        postcard.withStringArrayList("videoPaths", paths);
+                    } else {
+                        postcard.withString("videoPath", paths.get(0));
+                    }
+                    postcard.navigation();
+                } catch (final IOException e) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showCustomToast(e.getMessage());
+                        }
+                    });
                 }
-                Postcard postcard = ARouter.getInstance().build(ROUTES[requestCode]);
-                if (requestCode == JOIN) {
-                    postcard.withStringArrayList("videoPaths", paths);
-                } else {
-                    postcard.withString("videoPath", paths.get(0));
-                }
-                postcard.navigation();
-            } catch (IOException e) {
-                runOnUiThread(() -> showCustomToast(e.getMessage()));
             }
         }).start();
     }

@@ -1,6 +1,7 @@
 package com.lg.fivetwosev.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
@@ -19,6 +20,11 @@ public class PlayActivity extends BaseActivity {
         videoView.setMediaController(new MediaController(this));
         videoView.setVideoPath(getIntent().getStringExtra("videoPath"));
         videoView.start();
-        findViewById(R.id.back).setOnClickListener(v -> finish());
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 }
