@@ -31,12 +31,16 @@ import com.miriria.base_self_innovate.util.AppUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.TimeZone;
 
 import backend.AppServer;
 
@@ -78,15 +82,45 @@ public class MainScreensTest extends AppCase {
         assertEquals(2, join.getStringArrayListExtra("videoPaths").size());
     }
 
+    /** Counts the retrievers given a file and not yet released. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class ShadowOpenRetriever extends ShadowMediaMetadataRetriever {
+        static int open;
+
+        @Override
+        @Implementation
+        protected void setDataSource(String path) {
+            super.setDataSource(path);
+            open++;
+        }
+
+        @Implementation
+        protected void release() {
+            open--;
+        }
+    }
+
+    /** The time in a zone half an hour off UTC, an empty time for a file without one, every retriever released. */
     @Test
+    @Config(shadows = ShadowOpenRetriever.class)
     public void worksListShowsDurationAndTapPlays() throws Exception {
         File video = new File(AppUtil.worksDir(), "w.mp4");
         assertTrue(video.createNewFile());
+        assertTrue(new File(AppUtil.worksDir(), "x.mp4").createNewFile());
         String path = video.getPath();
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
         ShadowMediaMetadataRetriever.addFrame(path, 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        RecyclerView works = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.rv_works);
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        RecyclerView works;
+        try {
+            works = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.rv_works);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         assertEquals("01:05", ((TextView) works.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("", ((TextView) works.getChildAt(1).findViewById(R.id.tv_time)).getText().toString());
+        assertEquals(0, ShadowOpenRetriever.open);
 
         works.getChildAt(0).performClick();
         Activity player = Robolectric.buildActivity(PlayActivity.class, nextStarted()).setup().get();

@@ -94,10 +94,15 @@ public class TrimGifTest extends AppCase {
         assertTrue(out + "", colour(video) > 50 && out <= 1);
     }
 
+    /** End before start, and a video without duration metadata, whose range is empty. */
     @Test
     public void endBeforeStartIsRefused() {
         TrimVideoActivity screen = start(TrimVideoActivity.class, 1500, 500);
         screen.findViewById(R.id.tv_save).performClick();
+        assertEquals("结束时间须晚于开始时间", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        Robolectric.buildActivity(TrimVideoActivity.class, new Intent().putExtra("videoPath", tmp.getRoot() + "/none.mp4"))
+                .setup().get().findViewById(R.id.tv_save).performClick();
         assertEquals("结束时间须晚于开始时间", ShadowToast.getTextOfLatestToast());
         assertEquals(0, AppUtil.worksDir().list().length);
     }

@@ -16,8 +16,10 @@ import com.bumptech.glide.request.RequestOptions;
 import com.lg.fivetwosev.R;
 import com.lg.fivetwosev.glide.CenterCropRoundCorners;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.TimeZone;
 
 /**
  * Lists local video paths, showing each video's first available frame and its duration.
@@ -36,6 +38,7 @@ public class WorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         this.context = context;
         this.data = data;
         this.listener = listener;
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
 
@@ -48,7 +51,7 @@ public class WorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ItemHolder itemHolder = (ItemHolder) holder;
-        // A new retriever is opened on every bind and never released.
+        // A new retriever is opened on every bind and released once the frame and duration are read.
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(data.get(position));
         // The frame is set directly, then loaded again through Glide to apply 10-unit rounded
@@ -57,9 +60,14 @@ public class WorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         Glide.with(context).load(mmr.getFrameAtTime())
                 .apply(RequestOptions.bitmapTransform(new CenterCropRoundCorners(10,CenterCropRoundCorners.CornerType.ALL)))
                 .into(itemHolder.imgContent);
-        // Throws NumberFormatException if the file has no duration metadata.
-        long time = Long.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-        itemHolder.tvTime.setText(format.format(time));
+        // A file without duration metadata shows no time.
+        String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        itemHolder.tvTime.setText(duration == null ? "" : format.format(Long.parseLong(duration)));
+        try {
+            mmr.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

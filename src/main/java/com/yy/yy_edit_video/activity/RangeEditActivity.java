@@ -18,6 +18,7 @@ import com.yy.yy_edit_video.R;
 import com.yy.yy_edit_video.util.FFmpegRunner;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * What the trim and GIF screens share: preview, frame thumbnails, start and end bars, the
@@ -44,10 +45,17 @@ public abstract class RangeEditActivity extends BaseActivity {
         video.start();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(videoPath);
-        int duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        // A video without duration metadata gets an empty range, which save refuses.
+        String length = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        int duration = length == null ? 0 : Integer.parseInt(length);
         final Bitmap[] frames = new Bitmap[THUMBS];
         for (int i = 0; i < THUMBS; i++) {
             frames[i] = retriever.getFrameAtTime(duration * 1000L * i / THUMBS);
+        }
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         RecyclerView thumbs = findViewById(R.id.video_thumb_listview);
         thumbs.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
