@@ -45,9 +45,7 @@ public class LunchActivity extends BaseActivity implements ConfigDataView {
         // With no proxy URL configured, config loading waits on checkUrl over two candidate hosts;
         // on failure nothing is loaded and the screen stays open.
         if (Constant.PROXY_SERVER_URL.equals("")) {
-            String url = "https://assets-a.example/icon/1622106058295-500-27-1.png";
-            String url2 = "https://assets-b.example/icon/1622106058312-500-27-1.png";
-            checkUrl(url, url2, new RequestListener() {
+            checkUrl(Constant.A_PORT, Constant.B_PORT, new RequestListener() {
                 @Override
                 public void success() {
                     loadData();
@@ -75,15 +73,15 @@ public class LunchActivity extends BaseActivity implements ConfigDataView {
     private void next() {
         if (AppUtil.getLogin()){
             ARouter.getInstance()
-                    .build("/app/main")
-                    .withBoolean("download",intent.getBooleanExtra("download",false))
+                    .build(Constant.AROUTER_MAIN)
+                    .withBoolean(Constant.IS_DOWNLOAD,intent.getBooleanExtra(Constant.IS_DOWNLOAD,false))
                     .withString(Constant.DOWNLOAD_URL,intent.getStringExtra(Constant.DOWNLOAD_URL))
-                    .withLong("tailId",intent.getLongExtra("tailId",0))
+                    .withLong(Constant.TAIL_ID,intent.getLongExtra(Constant.TAIL_ID,0))
                     .withString(Constant.IMAGE_URL,intent.getStringExtra(Constant.IMAGE_URL))
                     .navigation();
         }else{
             ARouter.getInstance()
-                    .build("/app/login")
+                    .build(Constant.AROUTER_APP_LOGIN)
                     .navigation();
         }
         // Finishing removes the startup screen from the back stack so Back does not return to it.
@@ -152,10 +150,10 @@ public class LunchActivity extends BaseActivity implements ConfigDataView {
                                     .setLongLabel(AppUtil.config().getTailVos().get(i).getTitle())
                                     .setIcon(Icon.createWithBitmap(bitmap))
                                     .setIntent(new Intent().setAction("android.intent.action.MAIN").setClass(LunchActivity.this, LunchActivity.class)
-                                            .putExtra("download", true)
-                                            .putExtra("download_url", AppUtil.config().getTailVos().get(i).getFace())
-                                            .putExtra("image_url", AppUtil.config().getTailVos().get(i).getBackFace())
-                                            .putExtra("tailId", AppUtil.config().getTailVos().get(i).getUnloadTailId()))
+                                            .putExtra(Constant.IS_DOWNLOAD, true)
+                                            .putExtra(Constant.DOWNLOAD_URL, AppUtil.config().getTailVos().get(i).getFace())
+                                            .putExtra(Constant.IMAGE_URL, AppUtil.config().getTailVos().get(i).getBackFace())
+                                            .putExtra(Constant.TAIL_ID, AppUtil.config().getTailVos().get(i).getUnloadTailId()))
                                     .build());
                         }
                         // Replaces all dynamic shortcuts at once; reached only if every icon
