@@ -38,7 +38,7 @@ public class LoginActivity extends BaseActivity implements RegisterView {
         setContentView(R.layout.activity_login);
         presenter = new RegisterPresenter(this);
         IntentFilter filter = new IntentFilter(Constant.WEPAY_LOGIN_SUCCESS);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, filter);

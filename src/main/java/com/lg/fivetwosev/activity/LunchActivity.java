@@ -130,7 +130,7 @@ public class LunchActivity extends BaseActivity implements ConfigDataView {
         // must not run on the main thread.
         executor = Executors.newFixedThreadPool(1);
         // ShortcutManager exists only from API 25, so older devices get no shortcuts.
-        if (Build.VERSION.SDK_INT >= 25){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1){
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -149,7 +149,7 @@ public class LunchActivity extends BaseActivity implements ConfigDataView {
                                     .setShortLabel(AppUtil.config().getTailVos().get(i).getTitle())
                                     .setLongLabel(AppUtil.config().getTailVos().get(i).getTitle())
                                     .setIcon(Icon.createWithBitmap(bitmap))
-                                    .setIntent(new Intent().setAction("android.intent.action.MAIN").setClass(LunchActivity.this, LunchActivity.class)
+                                    .setIntent(new Intent().setAction(Intent.ACTION_MAIN).setClass(LunchActivity.this, LunchActivity.class)
                                             .putExtra(Constant.IS_DOWNLOAD, true)
                                             .putExtra(Constant.DOWNLOAD_URL, AppUtil.config().getTailVos().get(i).getFace())
                                             .putExtra(Constant.IMAGE_URL, AppUtil.config().getTailVos().get(i).getBackFace())

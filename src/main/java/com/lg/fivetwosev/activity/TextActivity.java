@@ -31,7 +31,7 @@ public class TextActivity extends BaseActivity implements GetArticleView {
         textBinding.setTextHandler(new TextHandler());
         setTransparent();
         // Dark status bar text needs API 23, so older versions keep the default.
-        if(Build.VERSION.SDK_INT >= 23){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             setStatusBarTextBlack();
         }
         // Injection rereads "type" from the intent, keeping the current field value as default.
